@@ -1,0 +1,200 @@
+package com.obnotia.PRACTICE_NAME;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.obnotia.PRACTICE_NAME.intents.MainActivity;
+import com.obnotia.PRACTICE_NAME.items.MySerializableIntent;
+
+public class WebContent extends MainActivity {
+
+	public final static String tag = WebContent.class.getSimpleName();
+
+	@Override
+	public void onSaveInstanceState(Bundle savedInstanceState) {
+		super.onSaveInstanceState(savedInstanceState);
+		savedInstanceState.putInt(App.ACCOUNT_ID, myAccount.getID());
+		savedInstanceState.putInt("stateChanged", 1);
+	}
+
+	@Override
+	public void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		refreshAccount(savedInstanceState.getInt(App.ACCOUNT_ID));
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (resultCode == App.FINISH_RESULT) {
+			setResult(App.FINISH_RESULT);
+			finish();
+		}
+		else {
+			if (requestCode == App.MAIN_MENU_CODE && resultCode == App.MAIN_MENU_RESULT) {
+				setResult(App.MAIN_MENU_RESULT);
+				finish();
+			}
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		setLayoutResource(R.layout.web_content_screen);
+		super.onCreate(savedInstanceState);
+
+		//test actionbar title
+		String actionbar_title = getIntent().getStringExtra("actionbar_title_key");
+		setActionBarTitle(actionbar_title);
+
+		setResult(App.FINISH_RESULT);
+		Intent thisIntent = getIntent();
+		refreshAccount(thisIntent.getIntExtra(App.ACCOUNT_ID, 0));
+		Button button;
+	
+		button = (Button) findViewById(R.id.btnLeft);
+		button.setOnClickListener(leftListener);
+
+		String leftTitle = getIntent().getStringExtra(App.LEFT_TITLE);
+		String leftContent = getIntent().getStringExtra(App.LEFT_CONTENT);
+
+		button.setText(leftTitle);
+	
+		if (leftContent != null && leftContent.indexOf("tel") > -1) {
+			TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE ? true : false;
+			
+			if (phoneAvailable == false || leftContent.equals(""))
+				button.setVisibility(View.GONE);
+		}
+		else {
+			if (leftTitle == null)
+				button.setVisibility(View.GONE);
+		}
+		
+		String title, content;
+
+		button = (Button) findViewById(R.id.btnRight);
+		button.setOnClickListener(rightListener);
+		
+		title = getIntent().getStringExtra(App.RIGHT_TITLE);
+		content = getIntent().getStringExtra(App.RIGHT_CONTENT);
+		String rightTitle = title;
+
+		button.setText(title);
+
+		Log.d(tag, "right title: " + title + ", right content: " + content);
+		Log.d(tag, "fall through: " + (content != null && content.indexOf("tel") > -1) );
+
+		if (content != null && content.indexOf("tel") > -1) {
+			TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE ? true : false;
+			
+			if (phoneAvailable == false || content.equals(""))
+				button.setVisibility(View.GONE);
+		}
+
+		else {
+			if (title == null)
+				button.setVisibility(View.GONE);
+		}
+
+		button = (Button) findViewById(R.id.btnMiddle);
+		button.setOnClickListener(middleListener);
+		
+		title = getIntent().getStringExtra(App.MIDDLE_TITLE);
+		content = getIntent().getStringExtra(App.MIDDLE_CONTENT);
+
+		button.setText(title);
+
+		Log.d(tag, "middle title: " + title + ", middle content: " + content);
+		Log.d(tag, "fall through: " + (content != null && (content.indexOf("tel") > -1 || content.indexOf("smsto") > -1)) );
+
+		if (content != null && (content.indexOf("tel") > -1 || content.indexOf("smsto") > -1)) {
+			TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE ? true : false;
+			
+			if (phoneAvailable == false || content.equals(""))
+				button.setVisibility(View.GONE);
+		}
+
+		else {
+			if (title == null)
+				button.setVisibility(View.GONE);
+		}
+
+		WebView theWebView = (WebView) this.findViewById(R.id.webContent);
+
+		content = getIntent().getStringExtra(App.HTML_CONTENT);
+		Log.d(tag, "content: " + content);
+		theWebView.loadDataWithBaseURL("", content, null, "UTF-8", null);
+
+		//if neither left nor right title is given, hide the menu
+		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.btnMenu);
+		
+		if (leftTitle == null && rightTitle == null)
+			linearLayout.setVisibility(View.GONE);
+	}
+
+	public final View.OnClickListener leftListener = new View.OnClickListener() {
+
+		@Override
+		public void onClick(View view) {
+		
+			String action = getIntent().getStringExtra(App.LEFT_ACTION);
+			String content = getIntent().getStringExtra(App.LEFT_CONTENT);
+			
+			try {		
+				Uri uri = Uri.parse(content);
+				Intent thisIntent = new Intent(action, uri);
+				startActivity(thisIntent);
+			}
+			catch (NullPointerException error) {}
+
+		}
+	};
+
+	public final View.OnClickListener rightListener = new View.OnClickListener() {
+
+		@Override
+		public void onClick(View view) {
+		
+			String action = getIntent().getStringExtra(App.RIGHT_ACTION);
+			String content = getIntent().getStringExtra(App.RIGHT_CONTENT);
+			
+			try {		
+				Uri uri = Uri.parse(content);
+				Intent thisIntent = new Intent(action, uri);
+				startActivity(thisIntent);
+			}
+			catch (NullPointerException error) {}
+
+		}
+	};
+
+	public final View.OnClickListener middleListener = new View.OnClickListener() {
+
+		@Override
+		public void onClick(View view) {
+
+			MySerializableIntent intentSerializable = (MySerializableIntent) getIntent().getSerializableExtra(App.MIDDLE_ACTION);
+			String content = getIntent().getStringExtra(App.MIDDLE_CONTENT);
+			try {
+				startActivity(intentSerializable.getIntent(getApplicationContext()));
+			}
+			catch (NullPointerException error) {}
+		}
+	};
+
+	public final View.OnClickListener continueListener = new View.OnClickListener() {
+
+		@Override
+		public void onClick(View view) {}
+	};
+}
