@@ -12,8 +12,8 @@ import java.util.ArrayList;
 // the practice's contacts, in the table "contacts" of the app's database
 public class ContactDB {
 
-    public static final String DATABASE_NAME = "practice.db";
-    public static final String TABLE_CONTACTS = "contacts";
+    private static final String DATABASE_NAME = "practice.db";
+    private static final String TABLE_CONTACTS = "contacts";
 
     private final DatabaseHelper helper;
     private SQLiteDatabase db;
