@@ -131,6 +131,6 @@ public class Contact extends MainActivity {
     };
 
     private static String htmlText(String value) {
-        return value == null ? "null" : TextUtils.htmlEncode(value);
+        return value == null ? "" : TextUtils.htmlEncode(value);
     }
 }

@@ -66,7 +66,7 @@ public class WebContent extends MainActivity {
 
 		button.setText(leftTitle);
 	
-		if (leftContent != null && leftContent.indexOf("tel") > -1) {
+		if (leftContent != null && leftContent.startsWith("tel:")) {
 			TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE ? true : false;
 			
@@ -90,9 +90,9 @@ public class WebContent extends MainActivity {
 		button.setText(title);
 
 		Log.d(tag, "right title: " + title + ", right content: " + content);
-		Log.d(tag, "fall through: " + (content != null && content.indexOf("tel") > -1) );
+		Log.d(tag, "fall through: " + (content != null && content.startsWith("tel:")) );
 
-		if (content != null && content.indexOf("tel") > -1) {
+		if (content != null && content.startsWith("tel:")) {
 			TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE ? true : false;
 			
@@ -114,9 +114,9 @@ public class WebContent extends MainActivity {
 		button.setText(title);
 
 		Log.d(tag, "middle title: " + title + ", middle content: " + content);
-		Log.d(tag, "fall through: " + (content != null && (content.indexOf("tel") > -1 || content.indexOf("smsto") > -1)) );
+		Log.d(tag, "fall through: " + (content != null && (content.startsWith("tel:") || content.startsWith("smsto:"))) );
 
-		if (content != null && (content.indexOf("tel") > -1 || content.indexOf("smsto") > -1)) {
+		if (content != null && (content.startsWith("tel:") || content.startsWith("smsto:"))) {
 			TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE ? true : false;
 			
@@ -155,7 +155,9 @@ public class WebContent extends MainActivity {
 				Intent thisIntent = new Intent(action, uri);
 				startActivity(thisIntent);
 			}
-			catch (NullPointerException error) {}
+			catch (NullPointerException error) {
+				Log.e(tag, "left button has no content or action", error);
+			}
 
 		}
 	};
@@ -173,7 +175,9 @@ public class WebContent extends MainActivity {
 				Intent thisIntent = new Intent(action, uri);
 				startActivity(thisIntent);
 			}
-			catch (NullPointerException error) {}
+			catch (NullPointerException error) {
+				Log.e(tag, "right button has no content or action", error);
+			}
 
 		}
 	};
@@ -188,7 +192,9 @@ public class WebContent extends MainActivity {
 			try {
 				startActivity(intentSerializable.getIntent(getApplicationContext()));
 			}
-			catch (NullPointerException error) {}
+			catch (NullPointerException error) {
+				Log.e(tag, "middle button has no action", error);
+			}
 		}
 	};
 
