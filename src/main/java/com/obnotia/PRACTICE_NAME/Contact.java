@@ -75,7 +75,7 @@ public class Contact extends MainActivity {
         @SuppressWarnings("rawtypes")
         @Override
         public void onItemClick(AdapterView parent, View view, int position, long id) {
-            ListView listView = (ListView) findViewById(R.id.contact_list);
+            ListView listView = findViewById(R.id.contact_list);
             ContactItem item = (ContactItem) listView.getAdapter().getItem(position);
 
             File directory = getDir("contacts", Context.MODE_PRIVATE);

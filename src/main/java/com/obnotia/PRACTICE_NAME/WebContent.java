@@ -58,7 +58,7 @@ public class WebContent extends MainActivity {
 		refreshAccount(thisIntent.getIntExtra(App.ACCOUNT_ID, 0));
 		Button button;
 	
-		button = (Button) findViewById(R.id.btnLeft);
+		button = findViewById(R.id.btnLeft);
 		button.setOnClickListener(leftListener);
 
 		String leftTitle = getIntent().getStringExtra(App.LEFT_TITLE);
@@ -68,7 +68,7 @@ public class WebContent extends MainActivity {
 	
 		if (leftContent != null && leftContent.startsWith("tel:")) {
 			TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE ? true : false;
+			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE;
 			
 			if (phoneAvailable == false || leftContent.equals(""))
 				button.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class WebContent extends MainActivity {
 		
 		String title, content;
 
-		button = (Button) findViewById(R.id.btnRight);
+		button = findViewById(R.id.btnRight);
 		button.setOnClickListener(rightListener);
 		
 		title = getIntent().getStringExtra(App.RIGHT_TITLE);
@@ -94,7 +94,7 @@ public class WebContent extends MainActivity {
 
 		if (content != null && content.startsWith("tel:")) {
 			TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE ? true : false;
+			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE;
 			
 			if (phoneAvailable == false || content.equals(""))
 				button.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class WebContent extends MainActivity {
 				button.setVisibility(View.GONE);
 		}
 
-		button = (Button) findViewById(R.id.btnMiddle);
+		button = findViewById(R.id.btnMiddle);
 		button.setOnClickListener(middleListener);
 		
 		title = getIntent().getStringExtra(App.MIDDLE_TITLE);
@@ -118,7 +118,7 @@ public class WebContent extends MainActivity {
 
 		if (content != null && (content.startsWith("tel:") || content.startsWith("smsto:"))) {
 			TelephonyManager manager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE ? true : false;
+			boolean phoneAvailable = manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE;
 			
 			if (phoneAvailable == false || content.equals(""))
 				button.setVisibility(View.GONE);
@@ -129,14 +129,14 @@ public class WebContent extends MainActivity {
 				button.setVisibility(View.GONE);
 		}
 
-		WebView theWebView = (WebView) this.findViewById(R.id.webContent);
+		WebView theWebView = this.findViewById(R.id.webContent);
 
 		content = getIntent().getStringExtra(App.HTML_CONTENT);
 		Log.d(tag, "content: " + content);
 		theWebView.loadDataWithBaseURL("", content, null, "UTF-8", null);
 
 		//if neither left nor right title is given, hide the menu
-		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.btnMenu);
+		LinearLayout linearLayout = findViewById(R.id.btnMenu);
 		
 		if (leftTitle == null && rightTitle == null)
 			linearLayout.setVisibility(View.GONE);
@@ -188,7 +188,6 @@ public class WebContent extends MainActivity {
 		public void onClick(View view) {
 
 			MySerializableIntent intentSerializable = (MySerializableIntent) getIntent().getSerializableExtra(App.MIDDLE_ACTION);
-			String content = getIntent().getStringExtra(App.MIDDLE_CONTENT);
 			try {
 				startActivity(intentSerializable.getIntent(getApplicationContext()));
 			}
