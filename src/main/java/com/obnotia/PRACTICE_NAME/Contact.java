@@ -42,11 +42,9 @@ public class Contact extends MainActivity {
         super.onCreate(savedInstanceState);
 
         //test actionbar title
-        String actionbar_title = getIntent().getStringExtra("actionbar_title_key");
-        setActionBarTitle(actionbar_title);
+        setActionBarTitle(getIntent().getStringExtra("actionbar_title_key"));
 
-        Intent thisIntent = getIntent();
-        refreshAccount(thisIntent.getIntExtra(App.ACCOUNT_ID, 0));
+        refreshAccount(getIntent().getIntExtra(App.ACCOUNT_ID, 0));
 
         ContactDB contactDB = new ContactDB(this);
         contactDB.open();

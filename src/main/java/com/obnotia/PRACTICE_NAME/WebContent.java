@@ -50,12 +50,10 @@ public class WebContent extends MainActivity {
 		super.onCreate(savedInstanceState);
 
 		//test actionbar title
-		String actionbar_title = getIntent().getStringExtra("actionbar_title_key");
-		setActionBarTitle(actionbar_title);
+		setActionBarTitle(getIntent().getStringExtra("actionbar_title_key"));
 
 		setResult(App.FINISH_RESULT);
-		Intent thisIntent = getIntent();
-		refreshAccount(thisIntent.getIntExtra(App.ACCOUNT_ID, 0));
+		refreshAccount(getIntent().getIntExtra(App.ACCOUNT_ID, 0));
 		Button button;
 	
 		button = findViewById(R.id.btnLeft);
